@@ -18,15 +18,29 @@ import interfaces.IScreen;
 
 import javax.swing.JComponent;
 
+import org.netbeans.api.settings.ConvertAsProperties;
+import org.openide.awt.ActionID;
+import org.openide.awt.ActionReference;
 import org.openide.windows.TopComponent;
 
 /**
  * PERSISTENCE_ALWAYS makes the window system store this component; writeProperties and
  * readProperties handle its saved properties.
  */
+@ConvertAsProperties(
+        dtd = "-//gameControl//GameControl//EN",
+        autostore = false
+)
 @TopComponent.Description(
         preferredID = "GameControlTopComponent",
         persistenceType = TopComponent.PERSISTENCE_ALWAYS
+)
+@TopComponent.Registration(mode = "editor", openAtStartup = true)
+@ActionID(category = "Window", id = "gameControl.GameControlTopComponent")
+@ActionReference(path = "Menu/Window")
+@TopComponent.OpenActionRegistration(
+        displayName = "#CTL_GameControlAction",
+        preferredID = "GameControlTopComponent"
 )
 public final class GameControlTopComponent extends TopComponent {
 

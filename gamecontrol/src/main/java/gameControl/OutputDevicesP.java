@@ -65,7 +65,7 @@ public class OutputDevicesP extends JPanel {
 
     /**
      * Outputs are matched to checkboxes by exact name. Matching boxes are enabled and checked; the
-     * others are unchecked but keep their enabled state.
+     * others are unchecked and disabled.
      */
     public void enableDevicesForGame(List<Output> gamesOutputs) {
         gameOutputs = gamesOutputs;
@@ -87,6 +87,7 @@ public class OutputDevicesP extends JPanel {
                 outputDeviceChBs[i].setSelected(true);
             } else {
                 outputDeviceChBs[i].setSelected(false);
+                outputDeviceChBs[i].setEnabled(false);
             }
         }
         validate();

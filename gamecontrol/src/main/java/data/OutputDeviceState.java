@@ -1,0 +1,9 @@
+package data;
+
+public enum OutputDeviceState {
+
+    OFFLINE,
+    WAITING,
+    READY,
+    ERROR
+}

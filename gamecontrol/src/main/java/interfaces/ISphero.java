@@ -1,0 +1,7 @@
+package interfaces;
+
+/**
+ * The Sphero robot ball.
+ */
+public interface ISphero extends IOutputDevice {
+}

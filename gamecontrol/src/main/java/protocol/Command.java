@@ -1,0 +1,7 @@
+package protocol;
+
+/**
+ * A command for an output device, sent through IOutputDevice.processCommand.
+ */
+public interface Command {
+}
