@@ -151,8 +151,8 @@ public class Core extends Thread implements IGame {
     }
 
     public void send(Command comand) {
-        // The plain string "ISphero" is used as the key here, not a class name.
-        gh.handleCommand("ISphero", comand);
+        // Addressed by the interface's full name, as SpheroGame does.
+        gh.handleCommand(interfaces.ISphero.class.getName(), comand);
     }
 
 }
