@@ -89,7 +89,7 @@ public class GameControlWindowTest {
         return texts;
     }
 
-    static <T> List<T> find(Container container, Class<T> type) {
+    public static <T> List<T> find(Container container, Class<T> type) {
         List<T> found = new ArrayList<>();
         for (Component child : container.getComponents()) {
             if (type.isInstance(child)) {

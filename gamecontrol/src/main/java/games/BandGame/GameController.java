@@ -50,8 +50,8 @@ public class GameController extends JFrame {
      * @param dir název adresáře s písní
      */
     public GameController(Core core, String song, File dir) {
-        // Paths are joined with a backslash and then turned into forward slashes so they work on
-        // any platform.
+        // Paths are joined with a backslash, which getNameOfSongChannel turns into a forward
+        // slash, so they work on any platform.
         sing = new Player(getNameOfSongChannel("song", dir + "\\" + song).replace("\\", "/")); // název písně
         singThread = new Thread(sing);// přidělení threadu
         drums = new Player(getNameOfSongChannel("drums", dir + "\\" + song).replace("\\", "/"));
@@ -223,7 +223,7 @@ public class GameController extends JFrame {
                 }
             }
         };
-        File dir = new File(dirName);
+        File dir = new File(dirName.replace("\\", "/"));
         // Throws if nothing matches or the directory can't be read; when several files match, the
         // first in listFiles order is used.
         return dir.listFiles(filter)[0].toString();
