@@ -33,10 +33,10 @@ public class Communicator {
      * message to an address with no doer goes nowhere.
      */
     public void send(Message message) {
-        String callback = StackWalker.getInstance().walk(s -> s.skip(1).findFirst()).get().getMethodName() + "Callback";
         Object result = invoke(doers.get(message.getReceiver()), message.getMethod(), message.getArgs());
         if (result != null && message.getSender() != null) {
-            invoke(doers.get(message.getSender()), callback, new Object[]{result});
+            String caller = StackWalker.getInstance().walk(s -> s.skip(1).findFirst()).get().getMethodName();
+            invoke(doers.get(message.getSender()), caller + "Callback", new Object[]{result});
         }
     }
 
