@@ -82,9 +82,10 @@ public class Player implements Runnable {
             for (int i = 0; i < frames * channels; i++) {
                 samples[channels + i] = (short) ((buffer[2 * i] & 0xff) | (buffer[2 * i + 1] << 8));
             }
-            byte[] result = new byte[(int) ((frames + 1) / rate + 1) * 2 * channels];
+            float step = rate;
+            byte[] result = new byte[(int) ((frames + 1) / step + 1) * 2 * channels];
             int length = 0;
-            for (; position < frames; position += rate) {
+            for (; position < frames; position += step) {
                 int frame = (int) position;
                 double fraction = position - frame;
                 for (int c = 0; c < channels; c++) {
