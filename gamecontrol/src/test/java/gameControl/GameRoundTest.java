@@ -156,6 +156,7 @@ public class GameRoundTest {
         tell(IRoundChange.class, "setRoundData", round(null, 0, 1, 2, 3));
         pickGame(3);
         click("Start");
+        assertTrue(MainP.getInstance().timer.isAlive());
         Thread.sleep(350);
         assertTrue(sphero.commands.size() >= 2);
         assertEquals(0f, sphero.commands.get(0).getSpeed(), 0f);

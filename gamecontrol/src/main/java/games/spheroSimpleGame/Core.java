@@ -107,6 +107,7 @@ public class Core extends Thread implements IGame {
         // untracked.
         cct = new ComputeCommandThread(this);
         new Thread(cct).start();
+        gh.gameReady();
     }
 
     @Override
