@@ -42,10 +42,11 @@ public class DataHub implements IDataHub {
         }
     }
 
+    private static final Row<Output> OUTPUT = rs -> new Output(rs.getInt(1), rs.getString(2), rs.getString(3));
+
     @Override
     public List<Output> getOutputs() {
-        return query("SELECT id, name, iface FROM output ORDER BY id", null,
-                rs -> new Output(rs.getInt(1), rs.getString(2), rs.getString(3)));
+        return query("SELECT id, name, iface FROM output ORDER BY id", null, OUTPUT);
     }
 
     @Override
@@ -57,7 +58,7 @@ public class DataHub implements IDataHub {
     public List<Game> getGames() {
         return query("SELECT id, name, package FROM game ORDER BY id", null, rs -> new Game(rs.getString(2), rs.getString(3),
                 query("SELECT o.id, o.name, o.iface FROM game_has_output g JOIN output o ON o.id = g.id_output WHERE g.id_game = ? ORDER BY o.id",
-                        rs.getInt(1), row -> new Gamehasoutput(new Output(row.getInt(1), row.getString(2), row.getString(3)))),
+                        rs.getInt(1), row -> new Gamehasoutput(OUTPUT.read(row))),
                 query("SELECT gss_key, value_d FROM gss WHERE id_game = ? ORDER BY id",
                         rs.getInt(1), row -> new Gss(row.getString(1), row.getDouble(2)))));
     }
