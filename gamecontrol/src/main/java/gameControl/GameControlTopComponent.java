@@ -107,11 +107,11 @@ public final class GameControlTopComponent extends TopComponent {
 
     
     /**
-     * Any state other than READY leaves newComp null, which is then passed to add.
+     * Any state other than READY shows the no-device panel.
      */
     public void setState(State state) {
         
-        JComponent newComp = null;
+        JComponent newComp = noDeviceP1;
         
                 
         removeAll();

@@ -59,7 +59,7 @@ public class GameSpecificSettingsP extends JPanel
             // Sliders are integers, so a value in 0.0 to 1.0 is scaled by 1000, giving a precision
             // of 0.001. For example, 0.375 becomes 375. Values outside that range are clamped by
             // the slider's bounds.
-            valueSLs[i] = new JSlider(0, 0, 1000, (int) (1000.0 * settings.get(i).getValueD()));
+            valueSLs[i] = new JSlider(0, 0, 1000, (int) Math.round(1000.0 * settings.get(i).getValueD()));
             add(valueSLs[i], gbc);
         }
 

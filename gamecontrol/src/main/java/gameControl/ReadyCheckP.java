@@ -118,8 +118,8 @@ public class ReadyCheckP extends JPanel {
     }
 
     public boolean isGameReadyToStart() {
-        // no active outputs selected
-        if (activeOutputs.isEmpty()) {
+        // no active outputs selected, only the input
+        if (activeOutputs.size() <= 1) {
             return false;
         }
         boolean result = true;

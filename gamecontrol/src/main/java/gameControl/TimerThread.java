@@ -16,9 +16,9 @@ public class TimerThread extends Thread {
      */
     long startTime, endTime;
     /**
-     * Written from another thread and read in the loop without synchronisation.
+     * Written from another thread and read in the loop, hence volatile.
      */
-    boolean gameInterrupted = false;
+    volatile boolean gameInterrupted = false;
     
     @Override
     public void run() {

@@ -81,6 +81,13 @@ public class GameControlWindowTest {
         assertEquals(0, find(window, ReadyCheckP.class).get(0).getComponentCount());
     }
 
+    @Test
+    public void noDeviceStateShowsTheNoDevicePanel() {
+        window.setState(GameControlTopComponent.State.NO_DEVICE);
+        assertEquals(1, find(window, NoDeviceP.class).size());
+        assertTrue(find(window, MainP.class).isEmpty());
+    }
+
     private static List<String> buttonTexts(Container container) {
         List<String> texts = new ArrayList<>();
         for (JButton button : find(container, JButton.class)) {

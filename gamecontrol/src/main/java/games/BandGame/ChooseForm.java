@@ -60,8 +60,9 @@ public class ChooseForm extends GameSpecificSettingsPanel {
                 if (chooser.showOpenDialog(chooser) == JFileChooser.APPROVE_OPTION) {
                   dir.setText(chooser.getSelectedFile().toString());
                   
-                  // list() can return null when the directory can't be read.
-                  list.setListData(new File(dir.getText()).list(dirFilter));
+                  // list() returns null when the directory can't be read; the list is then empty.
+                  String[] songs = new File(dir.getText()).list(dirFilter);
+                  list.setListData(songs != null ? songs : new String[0]);
                   list.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
                   // Preselects the first song so isReady can be true right after choosing a
                   // directory.

@@ -224,9 +224,11 @@ public class GameController extends JFrame {
             }
         };
         File dir = new File(dirName.replace("\\", "/"));
-        // Throws if nothing matches or the directory can't be read; when several files match, the
-        // first in listFiles order is used.
-        return dir.listFiles(filter)[0].toString();
+        // When nothing matches or the directory can't be read, the channel's name in the song
+        // directory is given, which its player reports missing and leaves silent; when several
+        // files match, the first in listFiles order is used.
+        File[] files = dir.listFiles(filter);
+        return files != null && files.length > 0 ? files[0].toString() : new File(dir, songChannel).toString();
 
     }
 }

@@ -51,9 +51,10 @@ public class ChooseForm extends GameSpecificSettingsPanel{
                 chooser.setAcceptAllFileFilterUsed(false);
                 if (chooser.showOpenDialog(chooser) == JFileChooser.APPROVE_OPTION) {
                     dir.setText(chooser.getSelectedFile().toString());
-                    // File.list returns null when the path cannot be read as a directory, so the
-                    // list may be set from a null array.
-                    list.setListData(new File(dir.getText()).list(mp3Filter));
+                    // File.list returns null when the path cannot be read as a directory; the
+                    // list is then empty.
+                    String[] songs = new File(dir.getText()).list(mp3Filter);
+                    list.setListData(songs != null ? songs : new String[0]);
                     list.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
                     // Preselects the first file so isReady can pass without a click; on an empty
                     // directory nothing gets selected.

@@ -77,7 +77,7 @@ public class GameController extends JFrame {
     void update(){
         height = getContentPane().getHeight();
         width = getContentPane().getWidth();
-        gameFrame.updateSmiles(bestToInterval(inputData[0]),inputData[1],height,width);
+        gameFrame.updateSmiles(bestToInterval(inputData[0]),bestToInterval(inputData[1]),height,width);
         // Each update adds ten times each of the two channel values, rounded, to the score; values
         // of 1 and 1 add 20.
         scoreFrame.setScore(scoreFrame.getScore() + (int)Math.round(inputData[0] * 10)
@@ -87,7 +87,7 @@ public class GameController extends JFrame {
         oldInputData = inputData;
     }
     private double bestToInterval(double x){
-       return x;
+       return Math.max(0, Math.min(1, x));
     }
     public void end() {
         music.pause();

@@ -33,10 +33,14 @@ public class GameFrame extends JComponent{
     private void updateRateSmile(Color color, double top, double arcHeight, double startAngle, int height, int width){
         // getGraphics returns null while the component is not displayable, so drawing needs it to
         // be on screen.
-        drawRateSmile(getGraphics(),color,(int)top,(int)arcHeight,(int)startAngle,height,width);
+        Graphics gc = getGraphics();
+        drawRateSmile(gc,color,(int)top,(int)arcHeight,(int)startAngle,height,width);
+        gc.dispose();
     }
     private void updateVolumeSmile(Color color, double top, double arcHeight, double startAngle, int height, int width){
-        drawVolumeSmile(getGraphics(),color,(int)top,(int)arcHeight,(int)startAngle,height,width);
+        Graphics gc = getGraphics();
+        drawVolumeSmile(gc,color,(int)top,(int)arcHeight,(int)startAngle,height,width);
+        gc.dispose();
     }
     private void drawRateSmile(Graphics gc, Color color,int top,int arcHeight,int startAngle,int height,int width){
         gc.setColor(color);

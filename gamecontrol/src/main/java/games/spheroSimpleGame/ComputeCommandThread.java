@@ -16,7 +16,7 @@ public class ComputeCommandThread implements Runnable {
     private int blue;
     private float heading; //0 - vlevo, 90 - vpravo
 
-    private boolean run;
+    private volatile boolean run;
     private final int PERIODA = 100; //ms
 
 
@@ -68,7 +68,6 @@ public class ComputeCommandThread implements Runnable {
     }
 
     public void end() {
-        // run is not volatile, so the loop thread might not see this change promptly.
         run = false;
     }
 

@@ -108,4 +108,19 @@ public class BandGameTest {
         }
         assertFalse(controller.isDisplayable());
     }
+
+    @Test
+    public void aSongWithoutAStemPlaysTheOthers() throws Exception {
+        File song = songs.newFolder("Song2");
+        for (String stem : new String[]{"Song", "Drums", "Rhythm"}) {
+            wav(new File(song, "Song2 " + stem + ".wav"));
+        }
+        ReadyHandler handler = new ReadyHandler();
+        Core core = new Core();
+        core.setGameHandler(handler);
+        core.setGameSpecificSettings(Map.of("songName", "Song2", "dir", songs.getRoot().getPath()));
+        core.start();
+        assertTrue(handler.ready);
+        core.end();
+    }
 }

@@ -57,6 +57,9 @@ public class SongSmileGameTest {
         assertEquals(0.75f, music.getRate(), 1e-6f);
         assertEquals(-4f, noise.getVolume(), 0.01f);
         assertEquals(8 + 3, find(controller.getContentPane(), ScoreFrame.class).get(0).getScore());
+        // Inputs above 1 map below 0; the smiles take them as 0.
+        core.processGameInputDTO(new GameInputDTO(new double[]{1.5, 1.2, 0, 0}));
+        assertEquals(8 + 3 - 5 - 2, find(controller.getContentPane(), ScoreFrame.class).get(0).getScore());
 
         core.end();
         musicThread.join(2000);
