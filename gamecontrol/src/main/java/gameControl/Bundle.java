@@ -7,7 +7,7 @@ import org.openide.util.NbBundle;
  */
 class Bundle {
 
-    private void Bundle() {
+    private Bundle() {
     }
 
     static String CTL_GameControlAction() {
