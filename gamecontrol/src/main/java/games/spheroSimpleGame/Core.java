@@ -27,7 +27,7 @@ public class Core extends Thread implements IGame {
 
     private ComputeCommandThread cct;
 
-    private int q = -1;
+    private int offset = -1;
     private double[] kDown = new double[4];
     private double[] kUp = new double[4];
 
@@ -122,11 +122,11 @@ public class Core extends Thread implements IGame {
         for (int i = 0; i < 4; i++) {
             // getInputData() must hold at least 4 values, or this throws.
             if (gameInputDTO.getInputData()[i] < 0) {
-                // With q = -1, data1 = 1 + k*input. An input equal to a channel's limit then
+                // With offset -1, data1 = 1 + k*input. An input equal to a channel's limit then
                 // yields 0, and an input of 0 yields 1.
-                data1[i] = kDown[i] * gameInputDTO.getInputData()[i] - q;
+                data1[i] = kDown[i] * gameInputDTO.getInputData()[i] - offset;
             } else {
-                data1[i] = kUp[i] * gameInputDTO.getInputData()[i] - q;
+                data1[i] = kUp[i] * gameInputDTO.getInputData()[i] - offset;
             }
         }
 
