@@ -72,10 +72,10 @@ public class DeviceShortDetails extends javax.swing.JPanel {
         
         this.state = state;
         
-        // Cell (0,1), one cell wide and high, weights 1 and 1, anchor 10 (CENTER), fill 1 (BOTH),
+        // Cell (0,1), one cell wide and high, weights 1 and 1, centred, filling both ways,
         // insets of 10 on each side. noDeviceP is first placed at gridx 0 with insets of 10, and
         // this puts whichever panel is shown into the same column.
-        GridBagConstraints gbc = new GridBagConstraints(0, 1, 1, 1, 1, 1,10, 1, new Insets(10, 10, 10, 10), 0, 0);
+        GridBagConstraints gbc = new GridBagConstraints(0, 1, 1, 1, 1, 1, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(10, 10, 10, 10), 0, 0);
         
         if( state == State.READY ) {
             
