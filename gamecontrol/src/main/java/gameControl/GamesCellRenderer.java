@@ -86,7 +86,7 @@ public class GamesCellRenderer extends JPanel implements ListCellRenderer<Game>
         }
         else
         {
-            backgroundColor = new Color(240, 240, 240);
+            backgroundColor = Constants.DEFAULT_BACKGROUND;
             foregroundColor = Color.BLACK;
         }
         nameLB.setForeground(foregroundColor);
