@@ -181,15 +181,15 @@ public class GameSelectP extends javax.swing.JPanel
         gridBagConstraints.weighty = 1.0;
         gamesP.add(gamesSP1, gridBagConstraints);
 
-        java.awt.GridBagConstraints gridBagConstraints1 = new java.awt.GridBagConstraints();
-        gridBagConstraints1.gridx = 0;
-        gridBagConstraints1.gridy = 0;
-        gridBagConstraints1.fill = java.awt.GridBagConstraints.BOTH;
-        gridBagConstraints1.anchor = java.awt.GridBagConstraints.NORTHWEST;
-        gridBagConstraints1.weightx = 1.0;
-        gridBagConstraints1.weighty = 1.0;
-        gridBagConstraints1.insets = new java.awt.Insets(5, 5, 5, 5);
-        add(gamesP, gridBagConstraints1);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 0;
+        gridBagConstraints.gridy = 0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.BOTH;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.insets = new java.awt.Insets(5, 5, 5, 5);
+        add(gamesP, gridBagConstraints);
 
         outputDevicesP2.setBorder(javax.swing.BorderFactory.createTitledBorder(org.openide.util.NbBundle.getMessage(GameSelectP.class, "GameSelectP.outputDevicesP2.border.title"))); // NOI18N
 
@@ -204,27 +204,27 @@ public class GameSelectP extends javax.swing.JPanel
             .addGap(0, 274, Short.MAX_VALUE)
         );
 
-        gridBagConstraints1 = new java.awt.GridBagConstraints();
-        gridBagConstraints1.gridx = 1;
-        gridBagConstraints1.gridy = 0;
-        gridBagConstraints1.fill = java.awt.GridBagConstraints.BOTH;
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridy = 0;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.BOTH;
         // Weight 0.2 against 1.0 for the games panel, so the device panel gets about one sixth of
         // any extra width.
-        gridBagConstraints1.weightx = 0.2;
-        gridBagConstraints1.weighty = 1.0;
-        gridBagConstraints1.insets = new java.awt.Insets(5, 5, 5, 5);
-        add(outputDevicesP2, gridBagConstraints1);
+        gridBagConstraints.weightx = 0.2;
+        gridBagConstraints.weighty = 1.0;
+        gridBagConstraints.insets = new java.awt.Insets(5, 5, 5, 5);
+        add(outputDevicesP2, gridBagConstraints);
 
         readyCheckP1.setBorder(javax.swing.BorderFactory.createTitledBorder(org.openide.util.NbBundle.getMessage(GameSelectP.class, "GameSelectP.readyCheckP1.border.title"))); // NOI18N
-        gridBagConstraints1 = new java.awt.GridBagConstraints();
-        gridBagConstraints1.gridx = 0;
-        gridBagConstraints1.gridy = 1;
-        gridBagConstraints1.gridwidth = 2;
-        gridBagConstraints1.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        gridBagConstraints1.ipady = 60;
-        gridBagConstraints1.weightx = 1.0;
-        gridBagConstraints1.insets = new java.awt.Insets(5, 5, 5, 5);
-        add(readyCheckP1, gridBagConstraints1);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 0;
+        gridBagConstraints.gridy = 1;
+        gridBagConstraints.gridwidth = 2;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.ipady = 60;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.insets = new java.awt.Insets(5, 5, 5, 5);
+        add(readyCheckP1, gridBagConstraints);
 
         buttonsP.setLayout(new java.awt.GridBagLayout());
 
@@ -260,14 +260,14 @@ public class GameSelectP extends javax.swing.JPanel
         gridBagConstraints.insets = new java.awt.Insets(2, 37, 2, 37);
         buttonsP.add(resetBT, gridBagConstraints);
 
-        gridBagConstraints1 = new java.awt.GridBagConstraints();
-        gridBagConstraints1.gridx = 0;
-        gridBagConstraints1.gridy = 2;
-        gridBagConstraints1.gridwidth = 2;
-        gridBagConstraints1.fill = java.awt.GridBagConstraints.BOTH;
-        gridBagConstraints1.weightx = 1.0;
-        gridBagConstraints1.insets = new java.awt.Insets(10, 5, 10, 5);
-        add(buttonsP, gridBagConstraints1);
+        gridBagConstraints = new java.awt.GridBagConstraints();
+        gridBagConstraints.gridx = 0;
+        gridBagConstraints.gridy = 2;
+        gridBagConstraints.gridwidth = 2;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.BOTH;
+        gridBagConstraints.weightx = 1.0;
+        gridBagConstraints.insets = new java.awt.Insets(10, 5, 10, 5);
+        add(buttonsP, gridBagConstraints);
 
     }
 
