@@ -31,7 +31,7 @@ public class TimerThread extends Thread {
             try {
                 // Progress is pushed about every 500 ms; an interrupt is only logged and does not
                 // stop the loop.
-                Thread.currentThread().sleep(500); // update ktery nastane vzdy za 500ms
+                Thread.sleep(500); // update ktery nastane vzdy za 500ms
             } catch (InterruptedException ex) {
                 Exceptions.printStackTrace(ex);
             }
